@@ -1,0 +1,12 @@
+// Stand-in for the ad service's SDK, which is not to be had here: a request for an ad, with nothing in it.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+	public static class Builder {
+
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
